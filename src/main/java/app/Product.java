@@ -89,7 +89,7 @@ public class Product {
 	       public double getGpercent(){
 	    	   // Integer division truncates: a stock of 3 with a max of 8 gives 300/8 = 37. A
 	    	   // StockMax of 0 throws ArithmeticException.
-	    	   return Gpercent = (int) ((getStock()*100)/(getStockMax()));
+	    	   return Gpercent = (getStock()*100)/(getStockMax());
 	       }
            
 }
